@@ -31,7 +31,7 @@ public class FileTextImpTest {
 		assertTrue(archivo.existe() && archivo.puedeLeer() && archivo.puedeEscribir());
 		assertEquals(file.getAbsolutePath(), archivo.getDirFile());
 		assertFalse(archivo.crear());
-		archivo.setArchivo(new File(file, "b.txt"));
+		archivo.setArchivo(new File(carpeta.getRoot(), "no/b.txt"));
 		assertFalse(archivo.crear());
 	}
 
