@@ -86,7 +86,7 @@ public class FileTextImp implements FileText {
 			try {
 				FileReader fileReader =  new FileReader (file);
 				Scanner lector = new Scanner(fileReader);
-				while (lector.hasNext()) {
+				while (lector.hasNextLine()) {
 					listaContenido.add(lector.nextLine());
 				}
 				lector.close();
@@ -104,8 +104,8 @@ public class FileTextImp implements FileText {
 			try {
 				FileReader fileReader =  new FileReader (file);
 				Scanner lector = new Scanner(fileReader);
-				while (lector.hasNext()) {
-					str.append(lector.nextLine());
+				while (lector.hasNextLine()) {
+					str.append(lector.nextLine()).append(System.lineSeparator());
 				}
 				lector.close();
 			} catch (IOException e) {

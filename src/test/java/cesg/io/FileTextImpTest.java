@@ -55,14 +55,15 @@ public class FileTextImpTest {
 	@Test
 	public void leerLista() {
 		assertTrue(archivo.readList().isEmpty());
-		archivo.write(Arrays.asList("uno", "", "dos"), false);
-		assertEquals(Arrays.asList("uno", "", "dos"), archivo.readList());
+		archivo.write(Arrays.asList("uno", "", "dos", " "), false);
+		assertEquals(Arrays.asList("uno", "", "dos", " "), archivo.readList());
 	}
 
 	@Test
 	public void leerTexto() {
 		assertEquals("", archivo.read());
-		archivo.write(Arrays.asList("uno", "dos"), false);
-		assertEquals("unodos", archivo.read());
+		archivo.write(Arrays.asList("uno", "dos", ""), false);
+		String fin = System.lineSeparator();
+		assertEquals("uno" + fin + "dos" + fin + fin, archivo.read());
 	}
 }
