@@ -43,7 +43,7 @@ public class FileTextImp implements FileText {
 		} catch (IOException e) {
 			logger.error("Erro no se puede crear el archivo.\n",e);
 		}
-		return Boolean.FALSE;
+		return false;
 	}
 
 	public String getDirFile(){
