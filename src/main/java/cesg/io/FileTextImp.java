@@ -69,8 +69,8 @@ public class FileTextImp implements FileText {
 			BufferedWriter fBuffer = new BufferedWriter(fileWrite);
 			PrintWriter  pw= new PrintWriter(fBuffer);
 			if(coleccion!=null){
-					for (String itr: coleccion) {
-						pw.println(itr);
+					for (String linea: coleccion) {
+						pw.println(linea);
 					}
 			}
 			fBuffer.close();
